@@ -57,6 +57,6 @@ public class BuycraftExtraCommands extends JavaPlugin {
 			sender.sendMessage("§cPermission denied.");
 		}
 	}
-			return false;
+			return true;
 }
 }

@@ -82,7 +82,7 @@ public class BuycraftExtraCommands extends JavaPlugin {
 				sender.sendMessage(this.getConfig().getString("NoPermissionMessage"));
 			}
 		}
-		// Returning false makes Bukkit also send the usage text from plugin.yml, if one is set.
-		return false;
+		// Returning true tells Bukkit the command was handled, so it sends no usage text.
+		return true;
 	}
 }

@@ -39,7 +39,9 @@ public class StandInServer {
 		String[] words = line.trim().split(" +");
 		String label = words[0].replaceFirst("^/", "");
 		if (commands.containsKey(label.toLowerCase())) {
-			plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+			if (!plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage("/" + label);
+			}
 		} else {
 			sender.sendMessage("Unknown command: /" + label);
 		}
