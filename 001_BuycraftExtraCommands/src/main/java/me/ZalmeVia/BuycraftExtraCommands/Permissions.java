@@ -7,7 +7,7 @@ public class Permissions {
   /**
    * This node gates both /bec and /becreload in onCommand.
    */
-  public Permission canPreferomCommand = new Permission("bec.reload");
+  public Permission canPerformCommand = new Permission("bec.reload");
   
  /* Permission Nodes:
   * This plugin has 1 permission node.

@@ -9,5 +9,5 @@ public class Permissions {
 	public Permission
 	/* Permission nodes */
 	// Command permission nodes //
-	canPreferomCommand = new Permission("bec.use");
+	canPerformCommand = new Permission("bec.use");
 }
