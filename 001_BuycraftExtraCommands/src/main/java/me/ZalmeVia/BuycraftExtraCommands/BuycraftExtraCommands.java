@@ -14,8 +14,7 @@ public class BuycraftExtraCommands extends JavaPlugin {
 	public void onEnable(){
 		// A stats failure is only printed, so enabling still goes on to load the config.
 		try {
-            Metrics metrics = new Metrics(this);
-            metrics.start();
+            new Metrics(this).start();
         } catch (IOException e) {
             System.out.println("Error Submitting stats!");
         } 
